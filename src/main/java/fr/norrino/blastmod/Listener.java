@@ -14,6 +14,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.material.Dye;
 
 public class Listener implements org.bukkit.event.Listener
@@ -57,7 +58,7 @@ public class Listener implements org.bukkit.event.Listener
 				Dye lime = new Dye();
 				lime.setColor(DyeColor.LIME);
 				Dye gray = new Dye();
-				lime.setColor(DyeColor.GRAY);
+				gray.setColor(DyeColor.GRAY);
 
 				if(act.equals(Action.RIGHT_CLICK_AIR) && it != null)
 				{
@@ -73,16 +74,18 @@ public class Listener implements org.bukkit.event.Listener
 					}
 					if(it.getType() == Material.FEATHER)
 					{
-						if(it.getItemMeta().getDisplayName().equalsIgnoreCase("§aFly: ON"))
+						ItemMeta meta = it.getItemMeta();
+						if(meta.getDisplayName().equalsIgnoreCase("§aFly: ON"))
 						{
-							it.getItemMeta().setDisplayName("§cFly: OFF");
+							meta.setDisplayName("§cFly: OFF");
 							p.setFlying(false);
 						}
-						if(it.getItemMeta().getDisplayName().equalsIgnoreCase("§cFly: OFF"))
+						else if(meta.getDisplayName().equalsIgnoreCase("§cFly: OFF"))
 						{
-							it.getItemMeta().setDisplayName("§aFly: ON");
+							meta.setDisplayName("§aFly: ON");
 							p.setFlying(true);
 						}
+						it.setItemMeta(meta);
 					}
 					if(it.getType() == Material.ENDER_PORTAL)
 					{
@@ -95,7 +98,7 @@ public class Listener implements org.bukkit.event.Listener
 					{
 						p.performCommand("mod");
 					}
-					if(it.getType() == lime.getItemType())
+					if(lime.equals(it.getData()))
 					{
 						 for (Player allplayer : Bukkit.getServer().getOnlinePlayers())
 						 {
@@ -105,7 +108,7 @@ public class Listener implements org.bukkit.event.Listener
 						 // itself.
 						 p.getInventory().setItem(4, ModSysteme.getitemdye(DyeColor.GRAY, "§cVanish: OFF"));
 					}
-					if(it.getType() == gray.getItemType())
+					if(gray.equals(it.getData()))
 					{
 						 for (Player allplayer : Bukkit.getServer().getOnlinePlayers())
 						 {

@@ -41,7 +41,7 @@ public class ModCommand implements CommandExecutor
 	    	 }
 			sender.sendMessage("§c[Modération] §aVous venez d'activer l'outil de modération !");
 			// Entering clears the inventory first, so the tools land in slots 0, 2, 4, 6 and 8 of
-			// an empty hotbar. Listener matches them by material and swaps slot 4 for vanish.
+			// an empty hotbar. Listener matches them by material (the dye by its colour) and swaps slot 4 for vanish.
 			p.getInventory().clear();
 			ModSysteme.mod.put(sender.getName(), "true");
 			p.getInventory().setItem(0,ModSysteme.getitem(Material.FEATHER, "§aFly: ON"));

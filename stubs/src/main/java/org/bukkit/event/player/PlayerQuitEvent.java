@@ -1,0 +1,9 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent
+{
+	public PlayerQuitEvent(Player player) { super(player); }
+}
