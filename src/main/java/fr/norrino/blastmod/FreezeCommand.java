@@ -15,7 +15,7 @@ public class FreezeCommand implements CommandExecutor
 		// Only ops reach the freeze logic; everyone else gets the permission message.
 		if(sender.isOp())
 		{
-			if(args.length == 0)
+			if(args.length != 1)
 			{
 				sender.sendMessage("§c[Modération] /freeze [Joueur]");
 				return false;
@@ -31,7 +31,7 @@ public class FreezeCommand implements CommandExecutor
 						ModSysteme.Freeze.remove(p.getName());
 						sender.sendMessage("§c[Modération] §aVous venez de défreeze §6"+p.getName() + " §c!");
 						
-						return false;
+						return true;
 					}
 					// Both entries are added together because onMove teleports every name in
 					// Freeze to its stored location.
@@ -39,7 +39,7 @@ public class FreezeCommand implements CommandExecutor
 					ModSysteme.freezelocation.put(p.getName(), p.getLocation());
 					Title.sendTitle(p, "§fTu est §dfreeze !", "§cVien §dts.moderation.example", 200, 200, 200);
 					sender.sendMessage("§c[Modération] §aVous venez de freeze §6"+p.getName() + " §c!");
-					return false;
+					return true;
 				}
 				sender.sendMessage("§cJoueur hors ligne !");
 				return false;

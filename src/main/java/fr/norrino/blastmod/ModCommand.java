@@ -15,7 +15,7 @@ public class ModCommand implements CommandExecutor
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
 		// The mod map holds "true" or "false" per player name, and a missing entry counts as off.
-		if(sender.isOp())
+		if(sender instanceof Player && sender.isOp())
 		{
 		    Player p = Bukkit.getPlayer(sender.getName());
 		    
@@ -32,6 +32,7 @@ public class ModCommand implements CommandExecutor
 				sender.sendMessage("§c[Modération] Vous venez de quittez l'outil de modération !");
 				return false;
 			}
+			p.setAllowFlight(true);
 			p.setFlying(true);
 			
 			

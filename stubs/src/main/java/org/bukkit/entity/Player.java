@@ -18,7 +18,7 @@ public class Player implements Entity, CommandSender
 	private final String name;
 	private final boolean op;
 	private Location location;
-	private boolean flying, banned;
+	private boolean flying, banned, allowFlight;
 	private final Set<Player> hidden = new HashSet<Player>();
 	private final PlayerInventory inventory = new PlayerInventory();
 
@@ -33,7 +33,8 @@ public class Player implements Entity, CommandSender
 	public boolean teleport(Location to) { location = to; return true; }
 	public boolean teleport(Entity to) { return teleport(to.getLocation()); }
 	public boolean isFlying() { return flying; }
-	public void setFlying(boolean flying) { this.flying = flying; }
+	public void setAllowFlight(boolean allow) { allowFlight = allow; }
+	public void setFlying(boolean flying) { if(flying && !allowFlight) throw new IllegalArgumentException(); this.flying = flying; }
 	public boolean isBanned() { return banned; }
 	public void setBanned(boolean banned) { this.banned = banned; }
 	public boolean canSee(Player p) { return !hidden.contains(p); }
