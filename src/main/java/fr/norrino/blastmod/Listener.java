@@ -40,7 +40,7 @@ public class Listener implements org.bukkit.event.Listener
 		Player p = e.getPlayer();
 		// Every move while frozen snaps the player back to the location saved by /freeze and shows
 		// the title again.
-		if(ModSysteme.Freeze.contains(e.getPlayer().getName()))
+		if(ModSysteme.Freeze.contains(p.getName()))
 		{
 			Title.sendTitle(p, "§fTu est §dfreeze !", "§cVien §dts.moderation.example", 200, 200, 200);
 			p.teleport(ModSysteme.freezelocation.get(p.getName()));

@@ -28,11 +28,11 @@ public class ModSysteme {
 		return item;
 	}
 	public static ItemStack getitemdye(DyeColor color , String customname) {
-		Dye lime = new Dye();
-		lime.setColor(color);
+		Dye dye = new Dye();
+		dye.setColor(color);
 		// The colour is carried in the Dye material data, so the stack gets it through
 		// toItemStack.
-		ItemStack item = new ItemStack(lime.toItemStack());
+		ItemStack item = dye.toItemStack();
 		ItemMeta itemmeta = item.getItemMeta();
 		itemmeta.setDisplayName(customname);
 		item.setItemMeta(itemmeta);

@@ -11,7 +11,6 @@ public class ItemStack
 	private Object data;
 
 	public ItemStack(Material type) { this.type = type; }
-	public ItemStack(ItemStack item) { this(item.type); name = item.name; data = item.data; }
 	public Material getType() { return type; }
 	public Object getData() { return data; }
 	public void setData(Object data) { this.data = data; }
